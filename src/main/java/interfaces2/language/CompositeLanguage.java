@@ -69,6 +69,7 @@ public abstract class CompositeLanguage extends AbstractLanguage {
 		for (ILanguage c : components) {
 			set.addAll(c.getInheritedEntryCalcultorsClients());
 		}
+		set.addAll(inheritedEntryCalcultorsClients);
 		return set;
 	}
 

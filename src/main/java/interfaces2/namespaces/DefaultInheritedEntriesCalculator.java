@@ -206,7 +206,7 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 
 	/**
 	 * Both entries must be of the same runtime class and of entryClass. Then hiddenBy's name must
-	 * end with hidden's name, so "a.B" hides "B", and so does "AB".
+	 * be hidden's name or end with "." and hidden's name, so "a.B" hides "B", and "AB" does not.
 	 */
 	protected boolean hides(ISTEntry hidden, ISTEntry hiddenBy, NameSpace childNS) {
 		if (hidden.getClass() != hiddenBy.getClass()) {
@@ -216,7 +216,7 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 		if (entryClass.isAssignableFrom(hidden.getClass()) && entryClass.isAssignableFrom(hiddenBy.getClass())) {
 			T e = (T) hidden;
 			T i = (T) hiddenBy;
-			if (i.getName().endsWith(e.getName())) {
+			if (i.getName().equals(e.getName()) || i.getName().endsWith("." + e.getName())) {
 				return true;
 			}
 		}

@@ -2,7 +2,7 @@ package interfaces2.namespaces;
 
 import interfaces2.ISTEntry;
 import interfaces2.SymbolTable;
-import interfaces2.helper.ForwardedSTData;
+import interfaces2.helper.DeserializedForwardedSTData;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -99,15 +99,15 @@ public class NameSpace {
 		forwardedSTs.add(t);
 	}
 
-	protected Map<SymbolTable, Collection<ForwardedSTData>> exported2ForwardedSTs = new HashMap<SymbolTable, Collection<ForwardedSTData>>();
+	protected Map<SymbolTable, Collection<DeserializedForwardedSTData>> exported2ForwardedSTs = new HashMap<SymbolTable, Collection<DeserializedForwardedSTData>>();
 
 	/**
-	 * The per-table set is created on first use, and an equal ForwardedSTData is stored only once.
+	 * The per-table set is created on first use, and an equal DeserializedForwardedSTData is stored only once.
 	 */
-	public void addForwardInformation(SymbolTable exported, ForwardedSTData forwarded) {
-		Collection<ForwardedSTData> coll = exported2ForwardedSTs.get(exported);
+	public void addForwardInformation(SymbolTable exported, DeserializedForwardedSTData forwarded) {
+		Collection<DeserializedForwardedSTData> coll = exported2ForwardedSTs.get(exported);
 		if (coll == null) {
-			coll = new HashSet<ForwardedSTData>();
+			coll = new HashSet<DeserializedForwardedSTData>();
 		}
 		coll.add(forwarded);
 		exported2ForwardedSTs.put(exported, coll);
@@ -116,7 +116,7 @@ public class NameSpace {
 	/**
 	 * Null if nothing was ever forwarded for this table.
 	 */
-	public Collection<ForwardedSTData> getForwardInformationFor(SymbolTable exported) {
+	public Collection<DeserializedForwardedSTData> getForwardInformationFor(SymbolTable exported) {
 		return exported2ForwardedSTs.get(exported);
 	}
 

@@ -28,13 +28,13 @@ public class STEntryDescriptionParserExtender extends InterfaceParserExtender {
 		
 		// One description parser per kind. Its id gets the kind as suffix, e.g.
 		// "STEntryDescriptionParserForState" for kind "State". It is added as an extension of the
-		// "interface" parser, with "Description" and the kind.
+		// "interface" parser, with "description" and the kind.
 		for (String entryKind : entryKinds) {
 			String parserId = DESCRIPTION_PARSER_ID + "For"
 					+ entryKind;
 			
 			p.addMCConcreteParser(new STEntrySerializationObjectMCConcreteParser(parserId));
-			p.addExtension("interface", parserId, "Description", entryKind);
+			p.addExtension("interface", parserId, "description", entryKind);
 		}
 	}
 	

@@ -30,7 +30,7 @@ public class InterfaceCardCheckerVisitor {
         int max = CardHelper.detsize(((ASTKind)node).getKind());
         if (max > 1) {
         	this.errorDelegator
-        	    .addErrorToCurrentResource("Maximum for kind in Kind is "+max+" but should be at least 1!");
+        	    .addErrorToCurrentResource("Maximum for kind in Kind is "+max+" but should be at most 1!");
         }
         
 	}
@@ -51,7 +51,7 @@ public class InterfaceCardCheckerVisitor {
         int max_entryKind = CardHelper.detsize(((ASTForwardedST)node).getEntryKind());
         if (max_entryKind > 1) {
         	this.errorDelegator
-        	    .addErrorToCurrentResource("Maximum for entryKind in ForwardedST is "+max_entryKind+" but should be at least 1!");
+        	    .addErrorToCurrentResource("Maximum for entryKind in ForwardedST is "+max_entryKind+" but should be at most 1!");
         }
         
         // modelName has only a lower bound, so any size of 1 or more is accepted.
@@ -69,7 +69,7 @@ public class InterfaceCardCheckerVisitor {
         int max_stKind = CardHelper.detsize(((ASTForwardedST)node).getStKind());
         if (max_stKind > 1) {
         	this.errorDelegator
-        	    .addErrorToCurrentResource("Maximum for stKind in ForwardedST is "+max_stKind+" but should be at least 1!");
+        	    .addErrorToCurrentResource("Maximum for stKind in ForwardedST is "+max_stKind+" but should be at most 1!");
         }
 
 		

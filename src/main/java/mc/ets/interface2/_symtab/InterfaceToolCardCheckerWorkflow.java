@@ -15,7 +15,9 @@ public class InterfaceToolCardCheckerWorkflow extends DSLWorkflow<DSLRoot<?>> {
 	
 	@Override
 	public void run(DSLRoot<?> root) {
-		new Visitor();
+		Visitor visitor = new Visitor();
+		visitor.addClient(new InterfaceCardCheckerVisitor(root.getErrorDelegator()));
+		visitor.startVisit(root.getAst());
 	}
 
 }

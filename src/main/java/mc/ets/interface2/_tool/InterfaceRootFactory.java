@@ -193,7 +193,7 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 		overallparser
 				.addMCConcreteParser(new InterfaceInterfaceMCConcreteParser(
 						"interface"));
-		overallparser.setStartParser("interfaceParser");
+		overallparser.setStartParser("interface");
 		
 		return overallparser;
 	}

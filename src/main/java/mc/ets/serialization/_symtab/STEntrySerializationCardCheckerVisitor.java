@@ -30,7 +30,7 @@ import mc.literals._ast.ASTStringLiteral;
 
 /**
  * Checks how many times each attribute of a node is set and reports a count outside its allowed
- * range to the current resource. The message text says "at least 1" for maximum checks too.
+ * range to the current resource.
  */
 public class STEntrySerializationCardCheckerVisitor {
   
@@ -59,7 +59,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in FloatLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in FloatLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -75,7 +75,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedIntLiteral is " + maxNegative + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for negative in SignedIntLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
@@ -87,7 +87,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedIntLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in SignedIntLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -108,7 +108,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for key in Attribute is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for key in Attribute is " + max + " but should be at most 1!");
     }    
   }
   
@@ -123,7 +123,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in CharLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in CharLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -132,7 +132,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedDoubleLiteral is " + maxNegative + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for negative in SignedDoubleLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
@@ -144,7 +144,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedDoubleLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in SignedDoubleLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -159,7 +159,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in LongLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in LongLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -175,7 +175,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for name in SymbolValue is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for name in SymbolValue is " + max + " but should be at most 1!");
     }    
   }
   
@@ -190,7 +190,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in IntLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in IntLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -202,7 +202,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedLongLiteral is " + maxNegative + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for negative in SignedLongLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
@@ -214,7 +214,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedLongLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in SignedLongLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -232,7 +232,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in StringLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in StringLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -265,7 +265,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in DoubleLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in DoubleLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -276,7 +276,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in BooleanLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in BooleanLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -285,7 +285,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedFloatLiteral is " + maxNegative + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for negative in SignedFloatLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
@@ -297,7 +297,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedFloatLiteral is " + max + " but should be at least 1!");
+      r.addErrorToCurrentResource("Maximum for source in SignedFloatLiteral is " + max + " but should be at most 1!");
     }    
   }
   

@@ -1,0 +1,8 @@
+package interfaces2.loaders;
+
+/**
+ * Creates the qualified entries of a language.
+ */
+public interface IQualifiedEntryCreator {
+
+}

@@ -1,0 +1,8 @@
+package interfaces2.loaders;
+
+/**
+ * Creates qualified entries for deserializers.
+ */
+public class QualifiedEntryFactory {
+
+}

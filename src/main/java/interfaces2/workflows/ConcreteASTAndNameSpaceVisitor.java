@@ -1,0 +1,8 @@
+package interfaces2.workflows;
+
+/**
+ * Creates entries while visiting an AST and its name spaces.
+ */
+public interface ConcreteASTAndNameSpaceVisitor {
+
+}

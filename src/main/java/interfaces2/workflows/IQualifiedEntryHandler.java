@@ -1,0 +1,8 @@
+package interfaces2.workflows;
+
+/**
+ * Handles qualified entries.
+ */
+public interface IQualifiedEntryHandler {
+
+}

@@ -1,0 +1,8 @@
+package interfaces2.workflows;
+
+/**
+ * Qualifies the names of one language.
+ */
+public interface IQualifierClient {
+
+}
