@@ -85,10 +85,6 @@ public abstract class DSLRoot<T extends ASTNode> {
     this.errorDelegator = errorDelegator;
   }
 
-  public IModelInfrastructureProvider getModelInfrastructureProvider() {
-    return modelInfrastructureProvider;
-  }
-
   public void setModelInfrastructureProvider(IModelInfrastructureProvider provider) {
     this.modelInfrastructureProvider = provider;
   }

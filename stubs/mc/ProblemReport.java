@@ -50,9 +50,4 @@ public class ProblemReport {
     return errorCode;
   }
 
-  @Override
-  public String toString() {
-    return type + " " + line + ":" + column + " " + message;
-  }
-
 }

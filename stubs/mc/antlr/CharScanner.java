@@ -90,10 +90,6 @@ public abstract class CharScanner implements TokenStream {
     this.filename = filename;
   }
 
-  public MonticoreParser getMCParser() {
-    return mcParser;
-  }
-
   public void setMCParser(MonticoreParser mcParser) {
     this.mcParser = mcParser;
   }

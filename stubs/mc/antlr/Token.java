@@ -79,9 +79,4 @@ public class Token {
     return lastNewline < 0 ? column + text.length() : text.length() - lastNewline;
   }
 
-  @Override
-  public String toString() {
-    return "'" + text + "' at " + line + ":" + column;
-  }
-
 }

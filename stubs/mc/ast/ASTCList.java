@@ -37,10 +37,6 @@ public abstract class ASTCList<E extends ASTNode, L extends ASTCList<E, L>> exte
    */
   protected abstract L _construct();
 
-  public boolean isStrictlyOrdered() {
-    return strictlyOrdered;
-  }
-
   public boolean add(E e) {
     e.set_Parent(this);
     return list.add(e);

@@ -71,16 +71,8 @@ public abstract class ASTCNode implements ASTNode {
     return preComments;
   }
 
-  public void set_PreComments(List<Comment> preComments) {
-    this.preComments = preComments;
-  }
-
   public List<Comment> get_PostComments() {
     return postComments;
-  }
-
-  public void set_PostComments(List<Comment> postComments) {
-    this.postComments = postComments;
   }
 
   public SourcePosition get_SourcePositionStart() {

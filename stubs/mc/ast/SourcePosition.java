@@ -25,9 +25,4 @@ public class SourcePosition {
     return column;
   }
 
-  @Override
-  public String toString() {
-    return line + ":" + column;
-  }
-
 }

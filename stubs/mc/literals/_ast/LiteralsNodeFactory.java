@@ -17,14 +17,6 @@ public class LiteralsNodeFactory extends mc.NodeFactory {
   protected LiteralsNodeFactory() {
   }
 
-  public static mc.NodeFactoryInitializer<LiteralsNodeFactory> getInitializer() {
-    return factoryInitializer;
-  }
-
-  protected void initFactory() {
-    factory = factoryInitializer.getFactory();
-  }
-
   public static ASTNullLiteral createASTNullLiteral() {
     if (factory == null) {
       factory = factoryInitializer.getFactory();
