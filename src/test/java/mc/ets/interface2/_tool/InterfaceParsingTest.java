@@ -79,6 +79,11 @@ public class InterfaceParsingTest {
     root = parse(factory("State"), "kind State {\n  description { { a: \"x\" b: \"y\"; } }\n}");
     assertTrue(root.hasFatalError());
     assertEquals(Arrays.asList("M.st:2:26: expecting SEMI, found 'b'"), errors.errors);
+
+    errors.errors.clear();
+    root = parse(factory("State"), "kind State {\n  description { { a: 1; } } ?\n}");
+    assertTrue(root.hasFatalError());
+    assertEquals(Arrays.asList("M.st:2:29: unexpected character '?'"), errors.errors);
   }
 
   @Test
