@@ -9,6 +9,7 @@ import java.io.StringReader;
 import java.util.HashMap;
 import java.util.Map;
 
+import mc.antlr.LexerSharedInputState;
 import mc.antlr.RecognitionException;
 import mc.antlr.TokenStreamException;
 import mc.ast.MCAssociation;
@@ -45,12 +46,7 @@ public abstract class DSLRootFactory<T extends DSLRoot<?>> {
    * Reads the whole input into memory, so the given reader may be closed afterwards.
    */
   protected Reader setContent(Reader reader) throws IOException {
-    StringBuilder content = new StringBuilder();
-    char[] buffer = new char[4096];
-    for (int n = reader.read(buffer); n != -1; n = reader.read(buffer)) {
-      content.append(buffer, 0, n);
-    }
-    return new StringReader(content.toString());
+    return new StringReader(LexerSharedInputState.readAll(reader));
   }
 
   /**

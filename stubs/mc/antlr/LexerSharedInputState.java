@@ -21,17 +21,24 @@ public class LexerSharedInputState {
   protected int column = 1;
 
   public LexerSharedInputState(Reader reader) {
-    StringBuilder content = new StringBuilder();
     try {
-      char[] buffer = new char[4096];
-      for (int n = reader.read(buffer); n != -1; n = reader.read(buffer)) {
-        content.append(buffer, 0, n);
-      }
+      this.text = readAll(reader);
     }
     catch (IOException e) {
       throw new IllegalStateException("Cannot read input: " + e.getMessage(), e);
     }
-    this.text = content.toString();
+  }
+
+  /**
+   * @return all characters the reader has left
+   */
+  public static String readAll(Reader reader) throws IOException {
+    StringBuilder content = new StringBuilder();
+    char[] buffer = new char[4096];
+    for (int n = reader.read(buffer); n != -1; n = reader.read(buffer)) {
+      content.append(buffer, 0, n);
+    }
+    return content.toString();
   }
 
   /**
