@@ -86,8 +86,10 @@ public class AbstractModelNameQualifierClientTest {
 
   @Test
   public void symbolFileIsPreferredToTheModelFile() throws Exception {
-    modelPath.newFile("a/b/M-Exported-automaton-State.st");
     ModelNameQualifier qualifier = new ModelNameQualifier(null, null);
+    assertEquals("a.b.M a/b/M-aut.aut automatonModel;", describe(client.checkIfAmbig("a.b.M",
+        qualifier, accessor)));
+    modelPath.newFile("a/b/M-Exported-automaton-State.st");
 
     assertEquals("a.b.M a/b/M(State) automatonModel;", describe(client.checkIfAmbig("a.b.M",
         qualifier, accessor)));

@@ -2,6 +2,7 @@ package mc.ets.serialization;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -13,6 +14,8 @@ import interfaces2.TestEntry;
 import interfaces2.helper.SerializedSTEntries;
 import interfaces2.loaders.InterfaceParserExtender;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,7 +114,17 @@ public class STEntrySerializerTest {
     s1.inner.next = s1.inner;
     s1.transitions.add(new TestEntry("t1", "Transition", "L", "automaton"));
 
-    String text = serialize(s1, s1, new State("elsewhere", "other"));
+    PrintStream err = System.err;
+    ByteArrayOutputStream warnings = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(warnings, true));
+    String text;
+    try {
+      text = serialize(s1, s1, new State("elsewhere", "other"));
+    }
+    finally {
+      System.setErr(err);
+    }
+    assertTrue(warnings.toString().contains("0xA4244 Could not serialize object"));
 
     CollectingErrorDelegator errors = new CollectingErrorDelegator();
     InterfaceParserExtender extender = new STEntryDescriptionParserExtender(

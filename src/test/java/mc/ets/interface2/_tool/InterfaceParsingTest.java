@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import interfaces2.CollectingErrorDelegator;
 import interfaces2.loaders.InterfaceParserExtender;
@@ -67,6 +68,13 @@ public class InterfaceParsingTest {
   public void missingFileIsReportedAndGivesNoRoot() throws Exception {
     assertNull(factory().create("src/test/resources/missing.st"));
     assertTrue(errors.errors.get(0).endsWith("File src/test/resources/missing.st not found!"));
+    try {
+      factory().create((String) null);
+      fail("a null file name is a caller error");
+    }
+    catch (IllegalArgumentException e) {
+      assertEquals(1, errors.errors.size());
+    }
   }
 
   @Test
