@@ -79,14 +79,14 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 				for (ISTEntry imp : t.getImportedParent().getEntries()) {
 
 					// Only process entries of this language.
-					if (imp.getLanguage() != languageID) {
+					if (!imp.getLanguage().equals(languageID)) {
 						continue;
 					}
 
 					// An exported parent entry of the same class whose name ends with the imported
 					// entry's name hides that imported entry in child.
 					for (ISTEntry exp : t.getExportedParent().getEntries()) {
-						if (exp.getLanguage() != languageID) {
+						if (!exp.getLanguage().equals(languageID)) {
 							continue;
 						}
 						if (hides(imp, exp, child)) {
@@ -103,7 +103,7 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 					for (ISTEntry innerImp : t.getImportedParent().getEntries()) {
 
 						// Only process entries of this language.
-						if (innerImp.getLanguage() != languageID) {
+						if (!innerImp.getLanguage().equals(languageID)) {
 							continue;
 						}
 						// Hide potential "shadowed" entries from the imported
@@ -167,7 +167,7 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 	private void copyAllEntriesFromExportedSTToTargetST(NameSpace child, SymbolTableTriple t) {
 		// Copy the exported entries of this language and mark the hidden ones.
 		for (ISTEntry exp : t.getExportedParent().getEntries()) {
-			if (exp.getLanguage() == languageID) {
+			if (exp.getLanguage().equals(languageID)) {
 				t.getTarget().addEntry(exp);
 				hideEntryIfHiddenInNameSpace(child, exp);
 			}
@@ -230,7 +230,7 @@ public class DefaultInheritedEntriesCalculator<T extends ISTEntry> implements II
 	 */
 	protected SymbolTable getOrCreateSymtab(String kind, Collection<SymbolTable> tables, boolean isInterface) {
 		for (SymbolTable t : tables) {
-			if (t.getKind() == kind) {
+			if (kind.equals(t.getKind())) {
 				return t;
 			}
 		}

@@ -75,7 +75,7 @@ public class NameSpace {
 
 	public SymbolTable getExportedSymtab(String kind) {
 		for (SymbolTable symbolTable : getExportedSTs()) {
-			if (symbolTable.getKind() == kind) {
+			if (kind.equals(symbolTable.getKind())) {
 				return symbolTable;
 			}
 		}

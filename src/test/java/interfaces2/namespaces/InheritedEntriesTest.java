@@ -63,6 +63,27 @@ public class InheritedEntriesTest {
   }
 
   @Test
+  public void languagesAndKindsAreComparedByContent() {
+    ISTEntry b = new TestEntry("B", "State", new String("L"), KIND);
+    ISTEntry qualifiedB = new TestEntry("a.B", "State", new String("L"), KIND);
+    NameSpace parent = new NameSpace();
+    parent.addImportedST(table(b));
+    parent.addExportedST(table(qualifiedB));
+    NameSpace child = new NameSpace();
+    SymbolTable own = new SymbolTable(false);
+    own.setKind(new String(KIND));
+    child.addImportedST(own);
+
+    new DefaultInheritedEntriesCalculator<TestEntry>(KIND, "L", TestEntry.class).calc(parent, child,
+        child.getImportedSTs());
+
+    assertEquals(Sets.newHashSet(own), child.getImportedSTs());
+    assertEquals(Arrays.asList(b, qualifiedB), own.getEntries());
+    assertTrue(child.isHidden(b));
+    assertEquals(parent.getExportedSTs().iterator().next(), parent.getExportedSymtab(new String(KIND)));
+  }
+
+  @Test
   public void forwardInformationIsKeptOncePerExportedTable() {
     NameSpace nameSpace = new NameSpace();
     SymbolTable exported = table();
