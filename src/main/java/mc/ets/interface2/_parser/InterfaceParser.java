@@ -364,11 +364,12 @@ public InterfaceParser(ParserSharedInputState state) {
 			if ( inputState.guessing==0 ) {
 				a.setKindBody(kindBody);
 			}
-			match(RCURLY);
 			
 			// Push and pop must stay paired around the body, or descriptions of later kinds would
-			// see a stale name.
+			// see a stale name, so the pop comes before the closing brace is matched.
 			this.getCompiler().getAnnotationStack().popAnnotation("embed");
+			
+			match(RCURLY);
 			
 			if (inputState.guessing==0) {
 				a.set_SourcePositionEnd(computeEndPosition(LT(0)));

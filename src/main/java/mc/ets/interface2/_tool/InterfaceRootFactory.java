@@ -139,14 +139,14 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 		try {
 			if (reader == null) {
 				assert filename != null : "0xA0023 filename was null. change constructor-behaviour!";
-				FileInputStream fis = new FileInputStream(filename);
 				String encodingName = encoding;
-				InputStreamReader inputReader = new InputStreamReader(fis,
-						encodingName);
-				// The stream reader is closed right after setContent, so the parser only uses the
-				// reader setContent returns.
-				reader = setContent(inputReader);
-				inputReader.close();
+				// The streams are closed right after setContent, also when it fails, so the parser
+				// only uses the reader setContent returns.
+				try (FileInputStream fis = new FileInputStream(filename);
+						InputStreamReader inputReader = new InputStreamReader(fis,
+						encodingName)) {
+					reader = setContent(inputReader);
+				}
 			} else {
 				reader = setContent(reader);
 			}
@@ -169,12 +169,12 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 					ErrorCodeMontiCoreRE.IOError);
 		} catch (UnsupportedEncodingException e) {
 			errorHandler.addError(
-					"0xA0025  Error with encoding! " + e.getStackTrace(),
+					"0xA0025  Error with encoding! " + e.getMessage(),
 					ErrorCodeMontiCoreRE.EncodingError);
 		} catch (IOException e) {
 			errorHandler.addError(
 					"0xA0026  Error by closing a Reader! "
-							+ e.getStackTrace(),
+							+ e.getMessage(),
 					ErrorCodeMontiCoreRE.IOError);
 		}
 		return overallparser;
