@@ -165,13 +165,17 @@ public final class STEntrySerializer {
 			else if (property instanceof Map) {
 				Map<Object, ISTEntry> casted = (Map<Object, ISTEntry>) property;
 				for (ISTEntry embeddedEntry : casted.values()) {
-					embeddedEntries.add(embeddedEntry);
+					if (embeddedEntry != null) {
+						embeddedEntries.add(embeddedEntry);
+					}
 				}
 			}
 			else if (property instanceof Iterable) {
 				Iterable<ISTEntry> casted = (Iterable<ISTEntry>) property;
 				for (ISTEntry embeddedEntry : casted) {
-					embeddedEntries.add(embeddedEntry);
+					if (embeddedEntry != null) {
+						embeddedEntries.add(embeddedEntry);
+					}
 				}
 			}
 		}
@@ -309,7 +313,7 @@ public final class STEntrySerializer {
 		else if (object instanceof Enum) {
 			printer.print('"' + object.toString() + '"');
 		}
-		else if (object == NULL) {
+		else if (object == NULL || object == null) {
 			printer.print("null");
 		}
 		else if (object instanceof Symbol) {

@@ -97,6 +97,23 @@ public class STEntrySerializerTest {
     }
   }
 
+  static class Holes extends TestEntry {
+    @Serialized
+    List<String> tags = Arrays.asList("a", null);
+
+    @Serialized
+    Map<String, String> table = Collections.singletonMap("x", null);
+
+    @Serialized
+    @EmbeddedEntry
+    List<ISTEntry> transitions = Arrays.<ISTEntry> asList(null, new TestEntry("t1", "Transition", "L",
+        "automaton"));
+
+    Holes() {
+      super("h", "State", "L", "automaton");
+    }
+  }
+
   private static String serialize(ISTEntry... entries) {
     SerializedSTEntries serialized = new SerializedSTEntries("automaton", new IndentPrinter());
     for (ISTEntry entry : entries) {
@@ -158,6 +175,14 @@ public class STEntrySerializerTest {
     assertEquals("Transition", transition.getKind());
     assertEquals("t1", ((ASTObject) transition.getKindBody().getDescription().get(0))
         .getAttributeValue("name").get());
+  }
+
+  @Test
+  public void nullElementsAndMapValuesAreWrittenAsNull() {
+    String text = serialize(new Holes());
+    assertTrue(text, text.contains("tags: [\"a\", null];"));
+    assertTrue(text, text.contains("table: [\"x\": null];"));
+    assertTrue(text, text.contains("kind Transition {"));
   }
 
   @Test

@@ -91,15 +91,19 @@ public class ASTInterface extends ASTCNode implements InterfaceBaseInterface {
 
   /**
    * Each list is cloned and attached through its setter, so the copies point back to the clone; a
-   * null list stays as the empty list _construct created.
+   * null list stays null in the clone.
    */
   public ASTInterface deepClone(ASTInterface result) {
     super.deepClone(result);
     if (this.forwardedST != null) {
       result.setForwardedST(this.forwardedST.deepClone());
+    } else {
+      result.setForwardedST(null);
     }
     if (this.kind != null) {
       result.setKind(this.kind.deepClone());
+    } else {
+      result.setKind(null);
     }
     return result;
   }

@@ -93,15 +93,19 @@ public class ASTKindBody extends ASTCNode implements InterfaceBaseInterface {
 
   /**
    * Each list is cloned and attached through its setter, so the copies point back to the clone; a
-   * null list stays as the empty list _construct created.
+   * null list stays null in the clone.
    */
   public ASTKindBody deepClone(ASTKindBody result) {
     super.deepClone(result);
     if (this.description != null) {
       result.setDescription(this.description.deepClone());
+    } else {
+      result.setDescription(null);
     }
     if (this.kind != null) {
       result.setKind(this.kind.deepClone());
+    } else {
+      result.setKind(null);
     }
     return result;
   }

@@ -98,6 +98,8 @@ public class ASTEntryValue extends mc.ast.ASTCNode implements
 		// Each child is cloned only when present, so a null child stays null in the clone.
 		if (kinds!= null){
 			result.setKinds((mc.literals._ast.ASTStringLiteralList)kinds.deepClone());
+		} else {
+			result.setKinds(null);
 		}
 		if (name!= null){
 			result.setName((mc.literals._ast.ASTStringLiteral)name.deepClone());

@@ -65,6 +65,8 @@ visitor.startVisit(elements);
 		 super.deepClone(result);
 		if(this.elements != null) {
 		result.setElements( (mc.ets.serialization._ast.ASTHashElementList) this.elements.deepClone() );
+		} else {
+		result.setElements(null);
 		}
 		return result;
 	}

@@ -77,6 +77,8 @@ public class ASTListValue extends mc.ast.ASTCNode implements ASTValue, mc.ets.se
     super.deepClone(result);
     if (elements != null) {
       result.setElements(this.elements.deepClone());
+    } else {
+      result.setElements(null);
     }
     return result;
   }
