@@ -233,20 +233,6 @@ public InterfaceParser(ParserSharedInputState state) {
 			ret = a;
 		}
 		
-			String unusedString0 = null;
-			String unusedString1 = null;
-			String unusedString2 = null;
-			String unusedString3 = null;
-			String unusedString4 = null;
-			String unusedString5 = null;
-			String unusedString6 = null;
-			String unusedString7 = null;
-			String unusedString8 = null;
-			String unusedString9 = null;
-			String unusedString10 = null;
-			String unusedString11 = null;
-			String unusedString12 = null;
-		
 		if (inputState.guessing==0) {
 			a.set_SourcePositionStart(new SourcePosition(LT(1).getLine(), LT(1).getColumn()));
 		}
@@ -333,11 +319,6 @@ public InterfaceParser(ParserSharedInputState state) {
 		}
 		
 			ASTKindBody kindBody = null;
-			String unusedString1 = null;
-			String unusedString2 = null;
-			String unusedString3 = null;
-			boolean unusedFlag4 = true;
-			boolean unusedFlag5 = true;
 		
 		if (inputState.guessing==0) {
 			a.set_SourcePositionStart(new SourcePosition(LT(1).getLine(), LT(1).getColumn()));
@@ -415,10 +396,6 @@ public InterfaceParser(ParserSharedInputState state) {
 			a.setLanguageComponent("mc.ets.interface2.Interface");
 			ret = a;
 		}
-		
-			String unusedString2 = null;
-			String unusedString3 = null;
-			String unusedString4 = null;
 		
 		if (inputState.guessing==0) {
 			a.set_SourcePositionStart(new SourcePosition(LT(1).getLine(), LT(1).getColumn()));
