@@ -389,7 +389,7 @@ public InterfaceParser(ParserSharedInputState state) {
 		
 		
 		ASTKind  kind = null;
-		ASTNode  x = null;
+		ASTNode  description = null;
 		ASTKindBody a = null;
 		if (inputState.guessing == 0) {
 			a=InterfaceNodeFactory.createASTKindBody();
@@ -428,9 +428,9 @@ public InterfaceParser(ParserSharedInputState state) {
 							try {
 								// The embedded parser is chosen by the "embed" annotation, that is
 								// the name of the nearest enclosing kind.
-								x = getCompiler().useOtherParser("description", this.getCompiler().getAnnotationStack().getAnnotation("embed"));
+								description = getCompiler().useOtherParser("description", this.getCompiler().getAnnotationStack().getAnnotation("embed"));
 								if (a != null) {
-									a.getDescription().add(x);
+									a.getDescription().add(description);
 								}
 							}
 							catch (IllegalArgumentException e) {

@@ -35,10 +35,10 @@ import mc.literals._ast.ASTStringLiteral;
 public class STEntrySerializationCardCheckerVisitor {
   
   
-  protected IRootErrorDelegator r;
+  protected IRootErrorDelegator errorDelegator;
   
-  public STEntrySerializationCardCheckerVisitor(IRootErrorDelegator r) {
-    this.r = r;
+  public STEntrySerializationCardCheckerVisitor(IRootErrorDelegator errorDelegator) {
+    this.errorDelegator = errorDelegator;
   }
   /**
    * Visitors with an empty body have no attribute with a checked count.
@@ -52,14 +52,14 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in FloatLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in FloatLiteral is " + min + " but should be at least 1!");
     }
     // The count is computed again here, so min and max always hold the same value.
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in FloatLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in FloatLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -75,19 +75,19 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedIntLiteral is " + maxNegative + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for negative in SignedIntLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in SignedIntLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in SignedIntLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedIntLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in SignedIntLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -102,13 +102,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for key in Attribute is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for key in Attribute is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getKey());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for key in Attribute is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for key in Attribute is " + max + " but should be at most 1!");
     }    
   }
   
@@ -117,13 +117,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in CharLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in CharLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in CharLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in CharLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -132,19 +132,19 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedDoubleLiteral is " + maxNegative + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for negative in SignedDoubleLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in SignedDoubleLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in SignedDoubleLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedDoubleLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in SignedDoubleLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -153,13 +153,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in LongLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in LongLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in LongLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in LongLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -169,13 +169,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for name in SymbolValue is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for name in SymbolValue is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getName());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for name in SymbolValue is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for name in SymbolValue is " + max + " but should be at most 1!");
     }    
   }
   
@@ -184,13 +184,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in IntLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in IntLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in IntLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in IntLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -202,19 +202,19 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedLongLiteral is " + maxNegative + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for negative in SignedLongLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in SignedLongLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in SignedLongLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedLongLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in SignedLongLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -226,13 +226,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in StringLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in StringLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in StringLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in StringLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -259,13 +259,13 @@ public class STEntrySerializationCardCheckerVisitor {
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in DoubleLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in DoubleLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in DoubleLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in DoubleLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -276,7 +276,7 @@ public class STEntrySerializationCardCheckerVisitor {
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in BooleanLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in BooleanLiteral is " + max + " but should be at most 1!");
     }    
   }
   
@@ -285,19 +285,19 @@ public class STEntrySerializationCardCheckerVisitor {
     if(maxNegative > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for negative in SignedFloatLiteral is " + maxNegative + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for negative in SignedFloatLiteral is " + maxNegative + " but should be at most 1!");
     }
     int min = CardHelper.detsize(node.getSource());
     if(min < 1)
     
     {
-      r.addErrorToCurrentResource("Minimum for source in SignedFloatLiteral is " + min + " but should be at least 1!");
+      errorDelegator.addErrorToCurrentResource("Minimum for source in SignedFloatLiteral is " + min + " but should be at least 1!");
     }
     int max = CardHelper.detsize(node.getSource());
     if(max > 1)
     
     {
-      r.addErrorToCurrentResource("Maximum for source in SignedFloatLiteral is " + max + " but should be at most 1!");
+      errorDelegator.addErrorToCurrentResource("Maximum for source in SignedFloatLiteral is " + max + " but should be at most 1!");
     }    
   }
   
