@@ -33,7 +33,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
    * handle later create calls.
    */
   protected void initFactory() {
-    factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+    factory = factoryInitializer.getFactory();
   }
 
   /**
@@ -42,7 +42,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
    */
   public static mc.ets.interface2._ast.ASTInterface createASTInterface() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTInterface();
   }
@@ -55,7 +55,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
       mc.ets.interface2._ast.ASTForwardedSTList forwardedST,
       mc.ets.interface2._ast.ASTKindList kind) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTInterface(forwardedST, kind);
   }
@@ -68,7 +68,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTInterfaceList createASTInterfaceList() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTInterfaceList();
   }
@@ -82,7 +82,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
    */
   public static mc.ets.interface2._ast.ASTInterfaceList createASTInterfaceList(boolean strictlyOrdered) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTInterfaceList(strictlyOrdered);
   }
@@ -93,7 +93,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTKind createASTKind() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKind();
   }
@@ -107,7 +107,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
    */
   public static mc.ets.interface2._ast.ASTKind createASTKind(String kind) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKind(kind);
   }
@@ -119,7 +119,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
   public static mc.ets.interface2._ast.ASTKind createASTKind(String kind,
       mc.ets.interface2._ast.ASTKindBody kindBody) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKind(kind, kindBody);
   }
@@ -131,7 +131,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTKindList createASTKindList() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindList();
   }
@@ -142,7 +142,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTKindList createASTKindList(boolean strictlyOrdered) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindList(strictlyOrdered);
   }
@@ -156,7 +156,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
    */
   public static mc.ets.interface2._ast.ASTKindBody createASTKindBody() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindBody();
   }
@@ -168,7 +168,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
   public static mc.ets.interface2._ast.ASTKindBody createASTKindBody(mc.ast.ASTNodeList description,
       mc.ets.interface2._ast.ASTKindList kind) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindBody(description, kind);
   }
@@ -180,7 +180,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTKindBodyList createASTKindBodyList() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindBodyList();
   }
@@ -191,7 +191,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTKindBodyList createASTKindBodyList(boolean strictlyOrdered) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTKindBodyList(strictlyOrdered);
   }
@@ -202,7 +202,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTForwardedST createASTForwardedST() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTForwardedST();
   }
@@ -217,7 +217,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
   public static mc.ets.interface2._ast.ASTForwardedST createASTForwardedST(String entryKind,
       List<String> modelName, String stKind) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTForwardedST(entryKind, modelName, stKind);
   }
@@ -229,7 +229,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
 
   public static mc.ets.interface2._ast.ASTForwardedSTList createASTForwardedSTList() {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTForwardedSTList();
   }
@@ -241,7 +241,7 @@ public class InterfaceNodeFactory extends mc.NodeFactory {
   public static mc.ets.interface2._ast.ASTForwardedSTList createASTForwardedSTList(
       boolean strictlyOrdered) {
     if (factory == null) {
-      factory = (InterfaceNodeFactory) factoryInitializer.getFactory();
+      factory = factoryInitializer.getFactory();
     }
     return factory.doCreateASTForwardedSTList(strictlyOrdered);
   }

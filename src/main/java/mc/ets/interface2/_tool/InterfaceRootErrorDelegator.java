@@ -10,7 +10,7 @@ public class InterfaceRootErrorDelegator extends RootErrorDelegator{
 	
 	public InterfaceRootErrorDelegator(IErrorDelegator targetErrorDelegator,
 			DSLRoot<?> root) {
-		super(targetErrorDelegator, (DSLRoot) root);
+		super(targetErrorDelegator, root);
 	}
 	
 	@Override
