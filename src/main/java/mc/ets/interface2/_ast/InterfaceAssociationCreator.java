@@ -18,8 +18,7 @@ public class InterfaceAssociationCreator extends HashMap<String, MCAssociation> 
    * Returns a new, empty map on every call, so no associations are defined for this language.
    */
   public static HashMap<String, MCAssociation> create() {
-    HashMap<String, MCAssociation> ret = new HashMap<String, MCAssociation>();
-    return ret;
+    return new HashMap<String, MCAssociation>();
   }
 
 }

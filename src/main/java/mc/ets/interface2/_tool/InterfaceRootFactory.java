@@ -76,8 +76,7 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 		}
 		
 		// A null reader makes setupParser open the file itself.
-		InterfaceRoot ret = setupRoot(null, filename); 
-		return ret;
+		return setupRoot(null, filename);
 	}
 	
 	@Override
@@ -87,9 +86,7 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 			throw new IllegalArgumentException("0xA0022  " + InterfaceRoot.class.getSimpleName() + " couldn't be created by factory: reader is null!");
 		}
 		
-		InterfaceRoot ret = setupRoot(reader, filename); 
-		
-		return ret;
+		return setupRoot(reader, filename);
 	}
 
 	
@@ -139,12 +136,11 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 		try {
 			if (reader == null) {
 				assert filename != null : "0xA0023 filename was null. change constructor-behaviour!";
-				String encodingName = encoding;
 				// The streams are closed right after setContent, also when it fails, so the parser
 				// only uses the reader setContent returns.
 				try (FileInputStream fis = new FileInputStream(filename);
 						InputStreamReader inputReader = new InputStreamReader(fis,
-						encodingName)) {
+						encoding)) {
 					reader = setContent(inputReader);
 				}
 			} else {
@@ -187,8 +183,7 @@ public class InterfaceRootFactory extends DSLRootFactory<InterfaceRoot> {
 	protected static MonticoreParser setupParserInternal(
 			MonticoreParser parser, String name, IErrorDelegator errorHandler,
 			String encoding) {
-		MonticoreParser overallparser = null;
-		overallparser = new MonticoreParser(parser,
+		MonticoreParser overallparser = new MonticoreParser(parser,
 				name);
 		overallparser
 				.addMCConcreteParser(new InterfaceInterfaceMCConcreteParser(

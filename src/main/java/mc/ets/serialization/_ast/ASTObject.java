@@ -64,37 +64,29 @@ public class ASTObject extends PrototypeASTObject {
         // order.
         STEntryDescription description = new STEntryDescription(
             entry.getName().getValue(), kinds.build());
-        T casted = (T) description;
-        value = casted;
+        value = (T) description;
       }
       else if (valueNode instanceof ASTStringValue) {
-        T casted = (T) ((ASTStringValue) valueNode).getValue();
-        value = casted;
+        value = (T) ((ASTStringValue) valueNode).getValue();
       }
       else if (valueNode instanceof ASTIntegerValue) {
-        T casted = (T) ((ASTIntegerValue) valueNode).getValue();
-        value = casted;
+        value = (T) ((ASTIntegerValue) valueNode).getValue();
       }
       else if (valueNode instanceof ASTFloatValue) {
-        T casted = (T) ((ASTFloatValue) valueNode).getValue();
-        value = casted;
+        value = (T) ((ASTFloatValue) valueNode).getValue();
       }
       else if (valueNode instanceof ASTDoubleValue) {
-        T casted = (T) ((ASTDoubleValue) valueNode).getValue();
-        value = casted;
+        value = (T) ((ASTDoubleValue) valueNode).getValue();
       }
       else if (valueNode instanceof ASTBooleanValue) {
-        T casted = (T) ((ASTBooleanValue) valueNode).getValue();
-        value = casted;
+        value = (T) ((ASTBooleanValue) valueNode).getValue();
       }
       else if (valueNode instanceof ASTSymbolValue) {
-        T casted = (T) Symbol
+        value = (T) Symbol
             .of(((ASTSymbolValue) valueNode).getName());
-        value = casted;
       }
       else if (valueNode instanceof ASTObject) {
-        T casted = (T) valueNode;
-        value = casted;
+        value = (T) valueNode;
       }
       else if (valueNode instanceof ASTListValue) {
         ASTListValue listValue = (ASTListValue) valueNode;
@@ -106,8 +98,7 @@ public class ASTObject extends PrototypeASTObject {
           list.add(getValue(element));
         }
 
-        T casted = (T) list;
-        value = casted;
+        value = (T) list;
       }
       else if (valueNode instanceof ASTHashValue) {
         ASTHashValue hashValue = (ASTHashValue) valueNode;
@@ -118,8 +109,7 @@ public class ASTObject extends PrototypeASTObject {
           map.put(getValue(element.getKey()), getValue(element.getValue()));
         }
 
-        T casted = (T) map;
-        value = casted;
+        value = (T) map;
       }
       else {
         value = null;

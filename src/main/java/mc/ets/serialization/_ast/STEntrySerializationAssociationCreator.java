@@ -17,9 +17,7 @@ public class STEntrySerializationAssociationCreator extends HashMap<String, MCAs
    * A new empty map is returned on each call, since this component defines no associations.
    */
   public static HashMap<String, MCAssociation> create() {
-    HashMap<String, MCAssociation> ret = new HashMap<String, MCAssociation>();
-    
-    return ret;
+    return new HashMap<String, MCAssociation>();
   }
   
 }
