@@ -69,6 +69,8 @@ public abstract class PrototypeASTObject extends ASTCNode implements ASTValue, S
     super.deepClone(result);
     if (this.attributes != null)  {
       result.setAttributes(this.attributes.deepClone());
+    } else  {
+      result.setAttributes(null);
     }
     return result;
   }
